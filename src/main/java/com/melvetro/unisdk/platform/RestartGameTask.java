@@ -1,0 +1,31 @@
+/*
+ * Relays a restart call with its captured Activity to the owner's loginSdkManager when run, or
+ * logs a warning when that manager is null.
+ */
+package com.melvetro.unisdk.platform;
+
+import android.app.Activity;
+
+import com.melvetro.unisdk.utils.UniSdkLog;
+
+final class RestartGameTask implements Runnable {
+    RestartGameTask( PlatformManager owner, Activity activity ) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // A null manager causes no exception; the restart call is dropped after the warning.
+        if ( owner.loginSdkManager != null ) {
+            UniSdkLog.d( owner.tag, " onRestartGame : 调用底层sdk" );
+            owner.loginSdkManager.onRestartGame( activity );
+        } else {
+            UniSdkLog.w( owner.tag,
+                    "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );
+        }
+    }
+
+    final PlatformManager owner;
+    private final Activity activity;
+}
