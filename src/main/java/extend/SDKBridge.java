@@ -49,6 +49,6 @@ public class SDKBridge {
     }
 
     public static void openUrl(String url) {
-
+        if(sdk!=null) sdk.openUrl(url);
     }
 }

@@ -428,7 +428,7 @@ public class SDKUtil {
 	}
 	
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-	
+		UniSdkOpenApi.GetInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 
 	public void onDestroy() {

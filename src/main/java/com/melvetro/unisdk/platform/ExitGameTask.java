@@ -1,5 +1,5 @@
 /*
- * Hands the stored UniGameData to loginSdkManager.onExitGame when executed, and logs a warning
+ * Hands the stored UniGameData to loginSdk.onExitGame when executed, and logs a warning
  * with no further action if the owner's manager is null.
  */
 package com.melvetro.unisdk.platform;
@@ -17,9 +17,9 @@ final class ExitGameTask implements Runnable {
     public final void run() {
         // Nothing is retried when the manager is null, so the exit event is lost after the
         // warning.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onExitGame : 调用底层sdk" );
-            owner.loginSdkManager.onExitGame( data );
+            owner.loginSdk.onExitGame( data );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

@@ -1,7 +1,7 @@
 /*
  * Requests certification info from PlatformManager's login SDK when run. Counterpart of
- * GetCertificationInfoViaLoginTask, which reaches the SDK through LoginSdkHolder instead; here a
- * null loginSdk only logs a warning.
+ * GetCertificationInfoViaLoginTask, which hideFloatBtn posts; here a null loginSdk only logs a
+ * warning.
  */
 package com.melvetro.unisdk.platform;
 

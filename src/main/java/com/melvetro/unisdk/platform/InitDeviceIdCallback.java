@@ -1,7 +1,7 @@
 /*
  * Continues SDK start-up once the device id is ready: it optionally starts buying-quantity
  * reporting, registers the init and logout callbacks, then initializes PlatformManager with the
- * same Activity. Constructor arguments are held until onComplete fires.
+ * same Activity. Constructor arguments are held until onInitFinished fires.
  */
 package com.melvetro.unisdk.platform;
 
@@ -32,7 +32,7 @@ final class InitDeviceIdCallback implements DeviceIdCallback {
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void onInitFinished() {
 		UniSdkLog.d(UniSdkManager.TAG, "initDeviceId after");
 
 		// A static flag on UniSdkManager decides reporting; when false the report is skipped

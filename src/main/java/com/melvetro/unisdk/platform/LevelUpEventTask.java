@@ -1,6 +1,6 @@
 /*
  * Forwards a level-up event, with the UniGameData captured at construction, to the owner's
- * loginSdkManager when run, and logs a warning instead if that manager is null.
+ * loginSdk when run, and logs a warning instead if that manager is null.
  */
 package com.melvetro.unisdk.platform;
 
@@ -17,9 +17,9 @@ final class LevelUpEventTask implements Runnable {
     public final void run() {
         // The manager is read when the task runs, not when it is built, so one assigned after
         // construction is still used.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onLevelUpEvent : 调用底层sdk" );
-            owner.loginSdkManager.onLevelUpEvent( data );
+            owner.loginSdk.onLevelUpEvent( data );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

@@ -1,6 +1,6 @@
 /*
  * Delivers a new Intent, together with the Activity that received it, unchanged to
- * loginSdkManager.onNewIntent when run, and logs a warning instead if the owner's manager is null.
+ * loginSdk.onNewIntent when run, and logs a warning instead if the owner's manager is null.
  */
 package com.melvetro.unisdk.platform;
 
@@ -20,9 +20,9 @@ final class NewIntentTask implements Runnable {
     public final void run() {
         // The manager is read at run time, so a manager set after this task was built still
         // receives the Intent.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onNewIntent : 调用底层sdk" );
-            owner.loginSdkManager.onNewIntent( activity, intent );
+            owner.loginSdk.onNewIntent( activity, intent );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

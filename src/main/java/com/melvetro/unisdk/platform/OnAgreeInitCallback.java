@@ -33,7 +33,7 @@ final class OnAgreeInitCallback implements DeviceIdCallback {
     }
 
     @Override
-    public final void onDeviceIdReady() {
+    public final void onInitFinished() {
 
         UniSdkLog.d(UniSdkManager.TAG, "initDeviceId after");
 

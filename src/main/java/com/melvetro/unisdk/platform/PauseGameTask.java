@@ -1,5 +1,5 @@
 /*
- * Passes the captured Activity to loginSdkManager.onPauseGame when run; if the owner has no
+ * Passes the captured Activity to loginSdk.onPauseGame when run; if the owner has no
  * manager, only a warning is logged.
  */
 package com.melvetro.unisdk.platform;
@@ -18,9 +18,9 @@ final class PauseGameTask implements Runnable {
     public final void run() {
         // Reading the field at run time means a manager set after this task was created is still
         // reached.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onPauseGame : 调用底层sdk" );
-            owner.loginSdkManager.onPauseGame( activity );
+            owner.loginSdk.onPauseGame( activity );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

@@ -513,7 +513,7 @@ public final class PlatformManager extends UniSdkPlatformTemplate {
 	@Override
 	public void onCreateGame(Activity activity) {
 		if (this.activity!=null) {
-			this.activity.runOnUiThread(new OnDestroyTask(this,activity));
+			this.activity.runOnUiThread(new OnCreateGameTask(this, activity));
 		}
 	}
 
@@ -554,7 +554,7 @@ public final class PlatformManager extends UniSdkPlatformTemplate {
 	@Override
 	public void onDestroy(Activity activity) {
 		if (this.activity!=null) {
-			this.activity.runOnUiThread(new OnDestroyGameTask(this, activity));
+			this.activity.runOnUiThread(new OnDestroyTask(this, activity));
 		}
 	}
 

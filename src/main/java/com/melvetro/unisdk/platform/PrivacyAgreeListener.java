@@ -36,7 +36,7 @@ final class PrivacyAgreeListener implements UniPrivacyAgreementListener {
 
     /**
      * A PrivacyInitCallback is passed as the DeviceIdCallback, so init goes on only in its
-     * onDeviceIdReady.
+     * onInitFinished.
      */
     @Override
     public final void OnAgree() {

@@ -40,7 +40,7 @@ final class PrivacyInitCallback implements DeviceIdCallback {
     }
 
     @Override
-    public final void onDeviceIdReady() {
+    public final void onInitFinished() {
 
         if (UniSdkManager.reportUniBuyingQuantityReport) {
             UniBuyingQuantityReport.getInstance().initReport(activity);

@@ -1,5 +1,5 @@
 /*
- * Relays a restart call with its captured Activity to the owner's loginSdkManager when run, or
+ * Relays a restart call with its captured Activity to the owner's loginSdk when run, or
  * logs a warning when that manager is null.
  */
 package com.melvetro.unisdk.platform;
@@ -17,9 +17,9 @@ final class RestartGameTask implements Runnable {
     @Override
     public final void run() {
         // A null manager causes no exception; the restart call is dropped after the warning.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onRestartGame : 调用底层sdk" );
-            owner.loginSdkManager.onRestartGame( activity );
+            owner.loginSdk.onRestartGame( activity );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

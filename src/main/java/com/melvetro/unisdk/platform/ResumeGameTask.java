@@ -1,5 +1,5 @@
 /*
- * Relays a game-resume call with its stored Activity to the owner's loginSdkManager when run, or
+ * Relays a game-resume call with its stored Activity to the owner's loginSdk when run, or
  * logs a warning when that field is null.
  */
 package com.melvetro.unisdk.platform;
@@ -18,9 +18,9 @@ final class ResumeGameTask implements Runnable {
     @Override
     public final void run() {
         // A null manager raises no exception; the resume call is simply dropped after the warning.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onResumeGame : 调用底层sdk" );
-            owner.loginSdkManager.onResumeGame( activity );
+            owner.loginSdk.onResumeGame( activity );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

@@ -1,5 +1,5 @@
 /*
- * Passes the stored Activity to loginSdkManager.onStartGame when run, and only logs a warning if
+ * Passes the stored Activity to loginSdk.onStartGame when run, and only logs a warning if
  * the owner currently has no manager.
  */
 package com.melvetro.unisdk.platform;
@@ -19,9 +19,9 @@ final class StartGameTask implements Runnable {
     public final void run() {
         // Because the manager is read here rather than in the constructor, a later assignment is
         // still picked up.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onStartGame : 调用底层sdk" );
-            owner.loginSdkManager.onStartGame( activity );
+            owner.loginSdk.onStartGame( activity );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

@@ -1,5 +1,5 @@
 /*
- * Forwards a stop call with the captured Activity to the owner's loginSdkManager when run, or logs
+ * Forwards a stop call with the captured Activity to the owner's loginSdk when run, or logs
  * a warning if that manager is null.
  */
 package com.melvetro.unisdk.platform;
@@ -18,9 +18,9 @@ final class StopGameTask implements Runnable {
     public final void run() {
         // The field is checked at run time, so the outcome depends on the owner's state when the
         // task executes.
-        if ( owner.loginSdkManager != null ) {
+        if ( owner.loginSdk != null ) {
             UniSdkLog.d( owner.tag, " onStopGame : 调用底层sdk" );
-            owner.loginSdkManager.onStopGame( activity );
+            owner.loginSdk.onStopGame( activity );
         } else {
             UniSdkLog.w( owner.tag,
                     "logout : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件" );

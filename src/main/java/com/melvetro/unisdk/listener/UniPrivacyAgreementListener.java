@@ -1,0 +1,7 @@
+package com.melvetro.unisdk.listener;
+
+public interface UniPrivacyAgreementListener {
+    void OnAgree();
+
+    void OnDisagree();
+}
