@@ -20,14 +20,14 @@ public class HttpBridge {
     public static void OnOkHttpSuccess(String data){
     }
 
-    public static void addDownload(String urlAndPath){
+    public static synchronized void addDownload(String urlAndPath){
         String[] tmp = urlAndPath.split("&");
         if(tmp.length<2)return;
         HttpCallBack callBack = new HttpCallBack(mainActivity,tmp[1]);
         Request req = requestBuilder.url(tmp[0]).build();
         okHttpClient.newCall(req).enqueue(callBack);
     }
-    public static void startDownload(String url, HttpCallBack callBack){
+    public static synchronized void startDownload(String url, HttpCallBack callBack){
         Request req = requestBuilder.url(url).build();
         okHttpClient.newCall(req).enqueue(callBack);
     }

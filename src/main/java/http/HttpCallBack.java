@@ -55,6 +55,11 @@ public class HttpCallBack implements Callback {
         int len = 0;
         FileOutputStream fos = null;
 
+        if (!response.isSuccessful()) {
+            response.close();
+            runJSFailed(url,"http error " + response.code());
+            return;
+        }
         try {
             is = response.body().byteStream();
             File file = new File(savePath);

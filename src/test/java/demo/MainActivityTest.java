@@ -87,6 +87,8 @@ public class MainActivityTest {
         TestApp.start();
         SDKBridge.pay(order());
         assertTrue(TestApp.received(), TestApp.received().contains("window.onPayFailed(\"充值失败\")"));
+        SDKBridge.pay(order().replace("price:'6'", "price:'6.5'"));
+        assertEquals(TestApp.received(), 2, TestApp.received().split("onPayFailed").length - 1);
     }
 
     @Test
@@ -161,10 +163,16 @@ public class MainActivityTest {
         HttpBridge.addDownload(server.url("/level.bin") + "&" + file.getPath());
         assertTrue(TestApp.received(), TestApp.awaitReceived("HttpBridge.OnOkHttpSuccess", 10000));
         assertEquals("level data", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
+        HttpBridge.addDownload(server.url("/missing.bin") + "&" + file.getPath());
+        assertTrue(TestApp.received(), TestApp.awaitReceived("missing.bin", 10000));
+        assertTrue(TestApp.received(), TestApp.received().contains("HttpBridge.OnOkHttpFailed"));
+        assertEquals("level data", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
         server.shutdown();
 
         HttpBridge.addDownload(server.url("/gone") + "&" + file.getPath());
-        assertTrue(TestApp.received(), TestApp.awaitReceived("HttpBridge.OnOkHttpFailed", 20000));
+        assertTrue(TestApp.received(), TestApp.awaitReceived("gone", 20000));
+        assertEquals(2, TestApp.received().split("HttpBridge.OnOkHttpFailed").length - 1);
     }
 
     @Test
@@ -179,6 +187,9 @@ public class MainActivityTest {
         UniSdkCommonUtils.getInstance().showLoading("loading", app.activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        UniSdkCommonUtils.getInstance().showLoading("still loading", app.activity);
+        assertFalse(dialog.isShowing());
+        dialog = ShadowDialog.getLatestDialog();
         UniSdkCommonUtils.getInstance().hideLoading();
         assertFalse(dialog.isShowing());
     }

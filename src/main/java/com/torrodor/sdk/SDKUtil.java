@@ -244,8 +244,8 @@ public class SDKUtil {
 		sdkCallBack.logcat("pay:json:" + d);
 		try {
 			JSONObject json = new JSONObject(d);
-			// price arrives as a string and is parsed with Integer.valueOf, so a non-numeric value
-			// throws NumberFormatException, which the JSONException handler below does not catch.
+			// price arrives as a string and is parsed with Integer.valueOf; a value that is not a
+			// whole number throws NumberFormatException, which the handler below reports as failed.
 			int price = Integer.valueOf(json.getString("price"));
 			String productName = json.getString("goodsName");
 			String desc = json.getString("goodsDesc");
@@ -301,9 +301,10 @@ public class SDKUtil {
 					    }
 							},gameData);
 
-		} catch (JSONException err) {
-			// A JSON error only logs; the game receives no payFailed.
+		} catch (JSONException | NumberFormatException err) {
+			// A bad order is logged and reported to the game as payFailed.
 			sdkCallBack.logcat("支付失败:" + err.toString());
+			sdkCallBack.payFailed("充值失败");
 		}
 	}
 

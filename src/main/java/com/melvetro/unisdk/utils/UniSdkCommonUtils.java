@@ -116,8 +116,8 @@ public class UniSdkCommonUtils {
     /**
      * Tries eth1 first, then wlan0, and formats the hardware address as uppercase two-digit hex
      * bytes joined by colons; for example, bytes 0x0A and 0x1B become 0A:1B once the trailing
-     * colon is deleted. Returns an empty string if neither interface exists or a SocketException
-     * occurs.
+     * colon is deleted. Returns an empty string if neither interface exists, the platform withholds
+     * the hardware address or a SocketException occurs.
      */
     public static String getLocalMac( Context context ) {
         String addr = "";
@@ -131,8 +131,10 @@ public class UniSdkCommonUtils {
             }
             if ( nic != null ) {
                 byte[] mac = nic.getHardwareAddress();
-                for ( byte b : mac ) {
-                    buf.append( String.format( "%02X:", b ) );
+                if ( mac != null ) {
+                    for ( byte b : mac ) {
+                        buf.append( String.format( "%02X:", b ) );
+                    }
                 }
                 if ( buf.length() > 0 ) {
                     buf.deleteCharAt( buf.length() - 1 );
@@ -202,9 +204,11 @@ public class UniSdkCommonUtils {
 
     /**
      * The dialog is indeterminate and cannot be cancelled by the user, so it stays until
-     * hideLoading runs. It is held in the static field shared by every instance.
+     * hideLoading runs. It is held in the static field shared by every instance; a dialog that is
+     * still showing is cancelled first, so none is left without a reference.
      */
     public void showLoading( String text, Context context ) {
+        hideLoading();
         progressDialog = new ProgressDialog( context );
         progressDialog.setMessage( text );
         progressDialog.setIndeterminate( true );
