@@ -35,6 +35,14 @@ final class TestApp {
     }
 
     static void reset() throws Exception {
+        // A splash timer left by the last test would end this test's splash early.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().endsWith("LogoTimerThread")) {
+                thread.interrupt();
+                thread.join();
+            }
+        }
+        idle();
         set("com.melvetro.unisdk.platform.PlatformManager", "instance", null);
         set("com.melvetro.unisdk.platform.UniSdkManager", "instance", null);
         set("com.melvetro.unisdk.platform.UniSdkManager", "initSuccess", false);
