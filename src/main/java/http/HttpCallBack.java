@@ -22,7 +22,7 @@ public class HttpCallBack implements Callback {
     private MainActivity mainActivity;
     private String savePath;
     private int curRetryTime;
-    private static final int MAX_RETYR_TIME = 3;
+    private static final int MAX_RETRY_TIME = 3;
     public HttpCallBack(MainActivity activity, String savePath) {
         mainActivity = activity;
         this.savePath = savePath;
@@ -36,7 +36,7 @@ public class HttpCallBack implements Callback {
         e.printStackTrace();
         Log.e("newGS", errorMsg);
 
-        if (curRetryTime<MAX_RETYR_TIME) {
+        if (curRetryTime<MAX_RETRY_TIME) {
             curRetryTime++;
             HttpBridge.startDownload(url,this);
             return;

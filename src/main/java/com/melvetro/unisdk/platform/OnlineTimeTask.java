@@ -1,6 +1,6 @@
 /*
  * Timer task that asks the online manager to update online time on each run, but only while the
- * manager's runinng flag is true.
+ * manager's running flag is true.
  */
 package com.melvetro.unisdk.platform;
 
@@ -17,7 +17,7 @@ final class OnlineTimeTask extends TimerTask {
     @Override
     public final void run() {
 
-        if (manager.runinng) {
+        if (manager.running) {
             manager.updateOnlineTime();
         }
     }

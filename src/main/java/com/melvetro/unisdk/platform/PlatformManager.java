@@ -119,15 +119,15 @@ public final class PlatformManager extends UniSdkPlatformTemplate {
 		Iterator iter = jsonResult.keys();
 
 		while (iter.hasNext()) {
-			String key1 = (String) iter.next();
+			String key = (String) iter.next();
 			try {
 				// A match returns at once even when its value is empty, so nested objects are not
 				// searched after a hit; a null data throws inside the try, so every key is skipped
 				// and "" comes back.
-				if (data.equals(key1)) {
+				if (data.equals(key)) {
 					return jsonResult.getString(data);
-				}else if (jsonResult.get(key1) instanceof JSONObject){
-					String value = findJsonValue(data,jsonResult.getJSONObject(key1));
+				}else if (jsonResult.get(key) instanceof JSONObject){
+					String value = findJsonValue(data,jsonResult.getJSONObject(key));
 
 					// An empty nested result counts as not found, so the loop moves on to the next
 					// key.
@@ -337,7 +337,7 @@ public final class PlatformManager extends UniSdkPlatformTemplate {
 	}
 
 	@Override
-	public void fastLogin(UniGameData arg0) {
+	public void fastLogin(UniGameData gameData) {
 	}
 
 	@Override
@@ -787,10 +787,10 @@ public final class PlatformManager extends UniSdkPlatformTemplate {
 	}
 
 	@Override
-	public void setGameDataServerId(String serverName) {
+	public void setGameDataServerId(String serverId) {
 		if (loginSdk != null) {
 			UniSdkLog.d(tag, "setGameDataServerId : 调用底层sdk");
-			loginSdk.setGameDataServerId(serverName);
+			loginSdk.setGameDataServerId(serverId);
 		} else {
 			UniSdkLog.w(tag, "login : _loginSdkManager = null. 无法调用底层sdk,接口为空,请检查配置文件");
 		}

@@ -41,9 +41,9 @@ final class ShowLogoRunnable implements Runnable {
     private final String logoPath;
     final UniSdkManager manager;
 
-    ShowLogoRunnable(UniSdkManager manager, UniShowLogoCallback php_callback, Activity activity, String logoPath) {
+    ShowLogoRunnable(UniSdkManager manager, UniShowLogoCallback logoCallback, Activity activity, String logoPath) {
         this.manager = manager;
-        this.logoCallback = php_callback;
+        this.logoCallback = logoCallback;
         this.activity = activity;
         this.logoPath = logoPath;
     }
@@ -121,12 +121,12 @@ final class ShowLogoRunnable implements Runnable {
 
         // The icon name is the text before the first dot plus "_icon.png"; for "splash.png" this
         // loads "splash_icon.png".
-        String idx = logoPath.substring(0, logoPath.indexOf("."));
+        String iconBaseName = logoPath.substring(0, logoPath.indexOf("."));
         Drawable logo = null;
         // A load failure is logged and leaves logo null, which falls through to the full-image
         // branch.
         try {
-            logo = ImageUtils.loadDrawable(activity.getApplicationContext(), idx + "_icon.png");
+            logo = ImageUtils.loadDrawable(activity.getApplicationContext(), iconBaseName + "_icon.png");
         } catch (Exception e) {
             UniSdkLog.e(UniSdkManager.TAG, "logo sp icon fail:" + e.getMessage());
         }

@@ -25,7 +25,7 @@ final class UniSdkOnlineManager {
     private static UniSdkOnlineManager instance = null;
 
     KickListener kickListener;
-    volatile boolean runinng = false;
+    volatile boolean running = false;
     private Activity activity;
     private Timer timer;
     private long remainSeconds;
@@ -55,13 +55,13 @@ final class UniSdkOnlineManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        runinng = true;
+        running = true;
         timer = new Timer("UniSdkOnlineTime", true);
         timer.schedule(new OnlineTimeTask(this), PERIOD_SECONDS * 1000, PERIOD_SECONDS * 1000);
     }
 
     void stop() {
-        runinng = false;
+        running = false;
         if (timer != null) {
             timer.cancel();
             timer = null;

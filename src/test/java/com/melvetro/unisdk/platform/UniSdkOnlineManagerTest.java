@@ -50,7 +50,7 @@ public class UniSdkOnlineManagerTest {
             online.updateOnlineTime();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(online.runinng);
+        assertFalse(online.running);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, kicks.size());
@@ -64,7 +64,7 @@ public class UniSdkOnlineManagerTest {
         online.updateOnlineTime();
         online.updateOnlineTime();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(online.runinng);
+        assertTrue(online.running);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         online.stop();
     }
