@@ -65,12 +65,10 @@ public class SDKUtil {
 	 */
 	public static SDKUtil getInstance(BaseMainActivity activity) {
 		if(instance == null) {
-			context = context;
 			gameActivity = activity;
 			instance = new SDKUtil();
 		}
 		if(context==null) {
-			context=context;
 			gameActivity = activity;
 		}
 		return instance;

@@ -116,10 +116,10 @@ public final class PlatformManager extends UniSdkPlatformTemplate {
 	// Searches the object and its nested objects for the first non-empty value of the key.
 	private String findJsonValue(String data, JSONObject jsonResult) {
 
-		Iterator iter = jsonResult.keys();
+		Iterator<String> iter = jsonResult.keys();
 
 		while (iter.hasNext()) {
-			String key = (String) iter.next();
+			String key = iter.next();
 			try {
 				// A match returns at once even when its value is empty, so nested objects are not
 				// searched after a hit; a null data throws inside the try, so every key is skipped

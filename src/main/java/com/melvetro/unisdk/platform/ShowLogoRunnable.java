@@ -97,8 +97,6 @@ final class ShowLogoRunnable implements Runnable {
         try {
             Field field_tn = Toast.class.getDeclaredField("mTN");
             field_tn.setAccessible(true);
-            Class<?> toastClz = Toast.class;
-            Class<?>[] toastInClz = toastClz.getDeclaredClasses();
             Class<?> ttClz = Class.forName("android.widget.Toast$TN");
 
             Field field_params = ttClz.getDeclaredField("mParams");
@@ -178,7 +176,7 @@ final class ShowLogoRunnable implements Runnable {
 
             try {
                 RelativeLayout mImageMidContentRl = new RelativeLayout(activity);
-                mImageMidContentRl.setBackgroundColor(Color.rgb(0xff, 0xff, 0xff));
+                mImageMidContentRl.setBackgroundColor(Color.WHITE);
                 mImageMidContentRl.setLayoutParams(new RelativeLayout.LayoutParams(dm.widthPixels, dm.heightPixels));
 
                 ImageView imageIcon = new ImageView(activity);
